@@ -1,0 +1,11 @@
+// Stand-in for the game's options screen.
+package net.minecraft.client.gui.screens.options;
+
+import net.minecraft.client.Options;
+import net.minecraft.client.gui.screens.Screen;
+
+public class OptionsScreen extends Screen {
+    public final Screen lastScreen;
+
+    public OptionsScreen(Screen lastScreen, Options options) { this.lastScreen = lastScreen; }
+}
